@@ -1,0 +1,45 @@
+package app.listing;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.GalroNix.BusinessEthicsBooksOffline.DaftarKategori;
+import com.GalroNix.BusinessEthicsBooksOffline.R;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for plain category rows (view type 0). It has no ad container, and it is its own click
+ * listener.
+ */
+public class TheoryCategoryHolder extends ItemHolder implements View.OnClickListener {
+
+	public final CategoryAdapter adapter;
+	public final ImageView thumbnail;
+	public final TextView title;
+	public final TextView articleCount;
+
+	public TheoryCategoryHolder(CategoryAdapter categoryAdapter, View itemView) {
+		super(itemView);
+		adapter = categoryAdapter;
+		thumbnail = itemView.findViewById(R.id.imageView2);
+		title = itemView.findViewById(R.id.textView1);
+		title.setTypeface(com.bumptech.glide.d_2.a(categoryAdapter.activity));
+		articleCount = itemView.findViewById(R.id.nbArticles);
+		TextView objTxt2 = itemView.findViewById(R.id.textView2);
+		objTxt2.setTypeface(com.bumptech.glide.d_2.b(categoryAdapter.activity));
+		itemView.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (adapter.listener != null) {
+			// The listener must be a DaftarKategori, or the cast throws ClassCastException. The
+			// position is passed on unchecked.
+			final int position = position();
+			((DaftarKategori) adapter.listener).openCategory(position);
+		}
+	}
+
+}
