@@ -27,11 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adbridge.VideoSettingsParcel;
-import adinit.InitListener;
+import ads.AdsInitListener;
 import adload.NativeLoader;
 import adload.NativeLoaderBuilder;
 import adlog.AdLogger;
 import compat.DrawableLoader;
+import listing.ArticleClickHandler;
 import model.Article;
 import options.VideoSettings;
 
@@ -101,7 +102,7 @@ public class ArticleAdapter extends ItemAdapter {
 				// Initialisation and a fresh ad request run on every bind of an ad row, so
 				// scrolling back to a row loads again.
 				MobileAds.a(activity,
-						new InitListener(7));
+						new AdsInitListener(7));
 				NativeLoaderBuilder builder =
 						new NativeLoaderBuilder(activity, unitId);
 				builder.forNative(new NativeAdCallback(activity,2,frameLayout));

@@ -30,11 +30,12 @@ import options.CacheStrategy;
 import options.VideoSettings;
 
 import adbridge.VideoSettingsParcel;
-import adinit.InitListener;
+import ads.AdsInitListener;
 import adload.NativeLoader;
 import adload.NativeLoaderBuilder;
 import adlog.AdLogger;
-import data.ArticleRepository;
+import database.DatabaseHelper;
+import listing.CategoryClickHandler;
 import imageopts.ImageOptions;
 import model.Category;
 
@@ -75,8 +76,8 @@ public class CategoryAdapter extends ItemAdapter {
 	@Override
 	public void bind(ItemHolder holder, int position) {
 		Activity act = (Activity) activity;
-		// Images load with the application context, while the repository and the ad loader use the
-		// activity.
+		// Images load with the application context, while the database helper and the ad loader use
+		// the activity.
 		final Application context = (Application) act.getApplicationContext();
 		if (holder instanceof CategoryHolder) {
 			final CategoryHolder holder2 = (CategoryHolder) holder;
@@ -102,9 +103,9 @@ public class CategoryAdapter extends ItemAdapter {
 			final String title = ((Category) items.get(position)).name.trim();
 			holder2.title.setText(title);
 
-			// Each bind queries a new ArticleRepository. Three matches show "3 Articles", and one
+			// Each bind queries a new DatabaseHelper. Three matches show "3 Articles", and one
 			// match still shows "1 Articles".
-			final String articleCount = new ArticleRepository(act).byCategory(((Category) items.get(position)).key).size() + " Articles";
+			final String articleCount = new DatabaseHelper(act).getArticles(((Category) items.get(position)).id).size() + " Articles";
 			holder2.articleCount.setText(articleCount);
 
 			String unitId = act.getString(R.string.admob_native_id);
@@ -113,7 +114,7 @@ public class CategoryAdapter extends ItemAdapter {
 
 				// Initialisation and a new ad request run on every bind of an ad row.
 				MobileAds.a(act,
-						new InitListener(5));
+						new AdsInitListener(5));
 				NativeLoaderBuilder builder =
 						new NativeLoaderBuilder(act, unitId);
 				FrameLayout frameLayout =
@@ -162,7 +163,7 @@ public class CategoryAdapter extends ItemAdapter {
 			final String title = ((Category) items.get(position)).name.trim();
 			t_holder.title.setText(title);
 
-			final String articleCount = new ArticleRepository(act).byCategory(((Category) items.get(position)).key).size() + " Articles";
+			final String articleCount = new DatabaseHelper(act).getArticles(((Category) items.get(position)).id).size() + " Articles";
 			t_holder.articleCount.setText(articleCount);
 		}
 		// The row's layout params must be SpanParams, or the cast throws ClassCastException.

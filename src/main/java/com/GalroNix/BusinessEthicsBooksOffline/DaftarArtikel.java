@@ -287,7 +287,7 @@ public class DaftarArtikel extends BaseActivity implements ArticleClickHandler {
                 intent.putExtra("id", item.id);
                 // Prefixing "" makes a null detail or title arrive as the text "null" rather than
                 // as a null extra.
-                intent.putExtra("detail", "" + item.detail);
+                intent.putExtra("detail", "" + item.content);
                 intent.putExtra("title", "" + item.title);
                 startActivity(intent);
                 InterstitialAds.showInterstitial(this);

@@ -257,7 +257,7 @@ public class DaftarKategori extends BaseActivity implements CategoryClickHandler
             intent.putExtra("id_cat", item.id);
             // Prefixing "" makes a null title arrive as the text "null", which DaftarArtikel then
             // shows as its title.
-            intent.putExtra("title", "" + item.title);
+            intent.putExtra("title", "" + item.name);
             startActivity(intent);
             // An interstitial is requested on every category tap, right after the article list is
             // started.

@@ -24,7 +24,7 @@ public class AppController extends Application {
         super.onCreate();
         getApplicationContext();
         new MediaPlayer();
-        MobileAds.a(this, new e2.a_2(4));
+        MobileAds.a(this, new ads.AdsInitListener(4));
         // OpenAds registers itself for activity and lifecycle callbacks in its constructor, so the
         // unused local still takes effect.
         OpenAds appOpenManager = new OpenAds(this);

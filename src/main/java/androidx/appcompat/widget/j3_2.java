@@ -1,0 +1,33 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.GalroNix.BusinessEthicsBooksOffline.DaftarBookmark;
+import com.GalroNix.BusinessEthicsBooksOffline.DetailArtikel;
+
+import model.Article;
+
+/**
+ * Opens the tapped bookmark's article page, with the extras that DaftarArtikel.openArticle passes.
+ * The int only tells the callers apart; nothing reads it.
+ */
+public final class j3_2 implements AdapterView.OnItemClickListener {
+
+    public final DaftarBookmark screen;
+
+    public j3_2(DaftarBookmark screen, int kind) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        final Article item = (Article) screen.bookmarks.get(position);
+        Intent intent = new Intent(screen, DetailArtikel.class);
+        intent.putExtra("id", item.id);
+        intent.putExtra("detail", "" + item.content);
+        intent.putExtra("title", "" + item.title);
+        screen.startActivity(intent);
+    }
+}

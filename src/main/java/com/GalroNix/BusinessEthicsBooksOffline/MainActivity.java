@@ -1,0 +1,29 @@
+package com.GalroNix.BusinessEthicsBooksOffline;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.d0_2;
+
+import compat.BaseActivity;
+
+/**
+ * The launcher screen: starts the consent flow and offers the category list and the list of all
+ * articles.
+ */
+public class MainActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        d0_2.a(new d0_2(this));
+        findViewById(R.id.categories).setOnClickListener(v -> open(DaftarKategori.class, R.string.categories));
+        // Without "id_cat" DaftarArtikel lists every article.
+        findViewById(R.id.articles).setOnClickListener(v -> open(DaftarArtikel.class, R.string.all_articles));
+    }
+
+    private void open(Class<?> screen, int title) {
+        startActivity(new Intent(this, screen).putExtra("title", getString(title)));
+    }
+}

@@ -1,0 +1,29 @@
+package com.bumptech.glide;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d0_2;
+
+import com.GalroNix.BusinessEthicsBooksOffline.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.fn;
+
+import nativead.LoadedNativeAd;
+
+/**
+ * The native ad on screen, the consent helper for the next native load, and the filling of a
+ * native ad layout.
+ */
+public final class c_2 {
+
+    public static LoadedNativeAd a;
+    public static d0_2 b;
+
+    /** Fills the layout's headline, body and call-to-action from the ad, and hands it the ad. */
+    public static void w(fn ad, NativeAdView view) {
+        ((TextView) view.findViewById(R.id.ad_headline)).setText(ad.headline);
+        ((TextView) view.findViewById(R.id.ad_body)).setText(ad.body);
+        ((TextView) view.findViewById(R.id.ad_call_to_action)).setText(ad.callToAction);
+        view.setNativeAd(ad);
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for AppCompat's action bar, with the font and HTML helpers that the list rows call.
+package com.bumptech.glide;
+
+import android.app.ActionBar;
+import android.content.Context;
+import android.graphics.Typeface;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+public final class d_2 {
+
+    public final ActionBar bar;
+
+    public d_2(ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void P(boolean homeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(homeAsUp);
+    }
+
+    public void Q() {
+        bar.setDisplayShowHomeEnabled(true);
+    }
+
+    public void R() {
+        bar.setDisplayShowTitleEnabled(true);
+    }
+
+    /** The title typeface. */
+    public static Typeface a(Context context) {
+        return Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+    }
+
+    /** The text typeface. */
+    public static Typeface b(Context context) {
+        return Typeface.createFromAsset(context.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+    }
+
+    public static Html J(String html) {
+        return new Html(Jsoup.parse(html));
+    }
+
+    /** A parsed HTML element: D() is the document's body, C() the element's text without tags. */
+    public static final class Html {
+        public final Element element;
+
+        Html(Element element) {
+            this.element = element;
+        }
+
+        public Html D() {
+            return new Html(((Document) element).body());
+        }
+
+        public String C() {
+            return element.text();
+        }
+    }
+}

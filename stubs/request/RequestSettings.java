@@ -1,0 +1,6 @@
+// Stand-in for the image loader's default request options.
+package request;
+
+public final class RequestSettings {
+    public boolean locked;
+}
