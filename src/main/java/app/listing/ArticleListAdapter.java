@@ -63,7 +63,7 @@ public class ArticleListAdapter extends BaseAdapter {
 
 		// The image name is resolved as a drawable in this package, so "icon1" maps to
 		// R.drawable.icon1. An unknown name yields 0.
-		int img = context.getResources().getIdentifier("@drawable/" + ((Article) items.get(position)).image, null, context.getPackageName());
+		int img = context.getResources().getIdentifier("drawable/" + ((Article) items.get(position)).image, null, context.getPackageName());
 
 		imageView.setImageDrawable(DrawableLoader.load(context, img));
 
