@@ -12,7 +12,7 @@ public final class i_2 extends TextView {
 
     public String adUnitId;
     public g_2 adSize;
-    private c_2 listener = new c_2();
+    public c_2 listener = new c_2();
 
     public i_2(Context context) {
         super(context);

@@ -46,6 +46,7 @@ public class StartTest {
             assertEquals(expected.getString(0), name);
             assertEquals(expected.getInt(1) + " Articles", count);
         }
+        expected.close();
         db.close();
     }
 }
