@@ -247,27 +247,28 @@ public class DaftarArtikel extends BaseActivity implements ArticleClickHandler {
 
             final String DB_PATH = "fonts/style/HelveticaNeueLTStd-Lt.db";
 
-            InputStream inputStream = context.getAssets().open(DB_PATH);
-            SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
-            String outFileName = db.getPath();
-            db.close();
+            try (InputStream inputStream = context.getAssets().open(DB_PATH)) {
+                SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+                String outFileName = db.getPath();
+                db.close();
 
-            OutputStream outputStream = new FileOutputStream(outFileName);
+                try (OutputStream outputStream = new FileOutputStream(outFileName)) {
 
-            byte[] buff = new byte[1024];
+                    byte[] buff = new byte[1024];
 
-            int length = 0;
+                    int length = 0;
 
-            // read returns -1 at end of stream, which ends the loop. Each chunk writes only the
-            // length bytes actually read, never the full 1024-byte buffer.
-            while ((length = inputStream.read(buff)) > 0){
-                outputStream.write(buff, 0 , length);
+                    // read returns -1 at end of stream, which ends the loop. Each chunk writes only
+                    // the length bytes actually read, never the full 1024-byte buffer.
+                    while ((length = inputStream.read(buff)) > 0){
+                        outputStream.write(buff, 0 , length);
+                    }
+                    outputStream.flush();
+                }
+                Log.w("MainActivity","DB copied");
+
+                return true;
             }
-            outputStream.flush();
-            outputStream.close();
-            Log.w("MainActivity","DB copied");
-
-            return true;
 
         } catch (Exception e) {
             e.printStackTrace ();

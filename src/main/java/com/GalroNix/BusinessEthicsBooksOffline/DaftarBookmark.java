@@ -185,10 +185,13 @@ public class DaftarBookmark extends BaseActivity {
     }
 
     /**
-     * Each call with rows builds a fresh adapter. An empty result only shows emptyView and leaves
-     * the current adapter untouched.
+     * Each call with rows builds a fresh adapter. An empty result shows emptyView and removes the
+     * adapter. After a failed first-run copy emptyView was never looked up, and nothing is loaded.
      */
     public void loadBookmarks() {
+        if (emptyView == null) {
+            return;
+        }
         bookmarks = dbHelper.getBookmarks();
 
         if (bookmarks.size() != 0) {
@@ -197,6 +200,7 @@ public class DaftarBookmark extends BaseActivity {
             listView.setAdapter(bookmarksAdapter);
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            listView.setAdapter(null);
         }
     }
 
@@ -210,25 +214,26 @@ public class DaftarBookmark extends BaseActivity {
 
             final String DB_PATH = "fonts/style/HelveticaNeueLTStd-Lt.db";
 
-            InputStream inputStream = context.getAssets().open(DB_PATH);
-            SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
-            String outFileName = db.getPath();
-            db.close();
+            try (InputStream inputStream = context.getAssets().open(DB_PATH)) {
+                SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+                String outFileName = db.getPath();
+                db.close();
 
-            OutputStream outputStream = new FileOutputStream(outFileName);
+                try (OutputStream outputStream = new FileOutputStream(outFileName)) {
 
-            byte[] buff = new byte[1024];
+                    byte[] buff = new byte[1024];
 
-            int length = 0;
+                    int length = 0;
 
-            while ((length = inputStream.read(buff)) > 0){
-                outputStream.write(buff, 0 , length);
+                    while ((length = inputStream.read(buff)) > 0){
+                        outputStream.write(buff, 0 , length);
+                    }
+                    outputStream.flush();
+                }
+                Log.w("MainActivity1","DB copied");
+
+                return true;
             }
-            outputStream.flush();
-            outputStream.close();
-            Log.w("MainActivity1","DB copied");
-
-            return true;
 
         } catch (Exception e) {
             e.printStackTrace ();

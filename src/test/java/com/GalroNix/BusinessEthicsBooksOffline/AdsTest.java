@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -34,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AdsTest extends AppTest {
@@ -184,15 +183,17 @@ public class AdsTest extends AppTest {
     @Test
     public void appOpenAdShowsOnReturnToTheForegroundWhileUnderFourHoursOld() {
         OpenAds openAds = (OpenAds) f0_2.r.o.observers.get(0);
+        // The lifecycle library also calls b, which adds a second onStart observer.
+        openAds.b(f0_2.r);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         cb first = openAds.appOpenAd;
         assertNotNull(first);
 
         main.pause().stop().restart();
-        assertFalse(OpenAds.isShowing);
-        shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(OpenAds.isShowing);
+        assertEquals(1, ShadowLog.getLogsForTag("AppOpenManager").stream()
+                .filter(log -> log.msg.equals("Will show ad.")).count());
         idle();
         assertFalse(OpenAds.isShowing);
         assertNotNull(openAds.appOpenAd);
@@ -204,5 +205,17 @@ public class AdsTest extends AppTest {
         idle();
         assertNull(stale.b.j);
         assertNotSame(stale, openAds.appOpenAd);
+
+        // The app returns to the first screen and a second one, left in the background, closes
+        // while the ad is up: the next ad still loads.
+        main.pause();
+        ActivityController<TentangAspasia> about =
+                Robolectric.buildActivity(TentangAspasia.class).setup();
+        main.stop();
+        about.pause().stop();
+        main.restart();
+        about.destroy();
+        idle();
+        assertNotNull(openAds.appOpenAd);
     }
 }

@@ -91,6 +91,24 @@ public class ReadingTest extends AppTest {
         page.bookmark.performClick();
         bookmarks.resume();
         assertEquals(View.VISIBLE, bookmarks.get().emptyView.getVisibility());
+        android.widget.ListAdapter rows = bookmarks.get().listView.getAdapter();
+        assertTrue(rows == null || rows.isEmpty());
+    }
+
+    /** A bookmark list whose first-run database copy fails, as on a full disk. */
+    public static class CopyFails extends DaftarBookmark {
+        @Override
+        public boolean copyDatabase(android.content.Context context) {
+            return false;
+        }
+    }
+
+    @Test
+    public void bookmarkListSurvivesAFailedDatabaseCopy() {
+        CopyFails screen = org.robolectric.Robolectric.buildActivity(CopyFails.class).setup().get();
+        assertNull(screen.emptyView);
+        shadowOf(screen).clickMenuItem(R.id.action_refresh);
+        assertNull(screen.listView.getAdapter());
     }
 
     @Test

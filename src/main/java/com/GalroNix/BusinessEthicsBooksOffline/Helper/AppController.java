@@ -23,7 +23,7 @@ public class AppController extends Application {
     public final void onCreate() {
         super.onCreate();
         getApplicationContext();
-        new MediaPlayer();
+        new MediaPlayer().release();
         MobileAds.a(this, new ads.AdsInitListener(4));
         // OpenAds registers itself for activity and lifecycle callbacks in its constructor, so the
         // unused local still takes effect.

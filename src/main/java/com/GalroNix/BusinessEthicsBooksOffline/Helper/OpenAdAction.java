@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Kind 0 carries an Activity and reloads the interstitial on D. Any other kind carries an OpenAds
- * and, on D, drops its ad, clears isShowing and loads a new one. F only acts for kind 1.
+ * and, on D, drops its ad, clears isShowing and loads a new one. E and F only act for kind 1.
  */
 public final class OpenAdAction extends com.bumptech.glide.e_2 {
     public final int kind;
@@ -17,6 +17,9 @@ public final class OpenAdAction extends com.bumptech.glide.e_2 {
 
     @Override
     public void E() {
+        if (kind == 1) {
+            OpenAds.isShowing = false;
+        }
     }
 
     @Override

@@ -30,8 +30,9 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks, androidx
     public Activity currentActivity;
     public long loadTime = 0;
     /**
-     * Static, so it is shared by all instances. OpenAdAction kind 1 sets it while the ad is on
-     * screen and clears it on dismissal.
+     * Static, so it is shared by all instances. Set when a show is requested, so a second onStart
+     * observer does not show the same ad again; OpenAdAction kind 1 keeps it while the ad is on
+     * screen and clears it on dismissal or a failed show.
      */
     public static boolean isShowing = false;
 
@@ -88,7 +89,7 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks, androidx
         j3.f_2 request = new j3.f_2(new b2.g_2(25));
         cb.a(
                 application,
-                currentActivity.getString(R.string.open_ads),
+                application.getString(R.string.open_ads),
                 request,
                 new AppOpenAdLoadCallback(this));
     }
@@ -103,14 +104,16 @@ public class OpenAds implements Application.ActivityLifecycleCallbacks, androidx
     public final void showAdIfAvailable() {
         if (!isShowing && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
+            isShowing = true;
 
-            // Kind 1 marks isShowing while the ad is up. On dismissal it drops this ad, clears the
+            // Kind 1 keeps isShowing while the ad is up. On dismissal it drops this ad, clears the
             // flag and loads the next one.
             OpenAdAction action= new OpenAdAction(1,this);
             appOpenAd.b.j=action;
             try {
                 appOpenAd.a.H2(new m4.b_2(this.currentActivity), appOpenAd.b);
             } catch (RemoteException e) {
+                isShowing = false;
                 b0_2.l("#007 Could not call remote method.", e);
             }
 
