@@ -1,13 +1,9 @@
-// Stand-in for AppCompat's action bar, with the font and HTML helpers that the list rows call.
+// Stand-in for AppCompat's action bar, with the font helpers that the list rows call.
 package com.bumptech.glide;
 
 import android.app.ActionBar;
 import android.content.Context;
 import android.graphics.Typeface;
-
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
-import org.jsoup.nodes.Element;
 
 public final class d_2 {
 
@@ -37,26 +33,5 @@ public final class d_2 {
     /** The text typeface. */
     public static Typeface b(Context context) {
         return Typeface.createFromAsset(context.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-    }
-
-    public static Html J(String html) {
-        return new Html(Jsoup.parse(html));
-    }
-
-    /** A parsed HTML element: D() is the document's body, C() the element's text without tags. */
-    public static final class Html {
-        public final Element element;
-
-        Html(Element element) {
-            this.element = element;
-        }
-
-        public Html D() {
-            return new Html(((Document) element).body());
-        }
-
-        public String C() {
-            return element.text();
-        }
     }
 }

@@ -22,6 +22,8 @@ import com.google.android.gms.internal.ads.ng;
 import recycler.ItemHolder;
 import recycler.ItemAdapter;
 
+import org.jsoup.Jsoup;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +88,7 @@ public class ArticleAdapter extends ItemAdapter {
 			final String title = menu.title.trim();
 			holder2.title.setText(title);
 
-			final String description = com.bumptech.glide.d_2.J(menu.content).D().C();
+			final String description = Jsoup.parse(menu.content).body().text();
 			holder2.description.setText(description);
 
 			// Kind 0 marks an ad row, but ItemClickListener treats both kinds the same way.
@@ -138,7 +140,7 @@ public class ArticleAdapter extends ItemAdapter {
 			final String title = menu.title.trim();
 			holder2.title.setText(title);
 
-			final String description = com.bumptech.glide.d_2.J(menu.content).D().C();
+			final String description = Jsoup.parse(menu.content).body().text();
 			holder2.description.setText(description);
 
 			holder2.itemView.setOnClickListener(new ItemClickListener(this, holder, 1));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
+import org.jsoup.Jsoup;
+
 import java.util.List;
 
 import compat.DrawableLoader;
@@ -74,7 +76,7 @@ public class ArticleListAdapter extends BaseAdapter {
 
 		final TextView description = convertView.findViewById(R.id.description);
 		description.setTypeface(null);
-		description.setText(com.bumptech.glide.d_2.J(((Article)items.get(position)).content).D().C());
+		description.setText(Jsoup.parse(((Article)items.get(position)).content).body().text());
 
 		final TextView objTxt2 = convertView.findViewById(R.id.textView2);
 		objTxt2.setTypeface(typeface);
