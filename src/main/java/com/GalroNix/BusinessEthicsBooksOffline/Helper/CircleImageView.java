@@ -19,6 +19,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.e0_2;
 
+import com.GalroNix.BusinessEthicsBooksOffline.R;
+
 /**
  * Image view that draws its drawable clipped to a circle, with an optional fill behind it and a
  * border stroke on top. CENTER_CROP is the only scale type it accepts.
@@ -58,12 +60,12 @@ public class CircleImageView extends e0_2 {
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, e2.g_2.a, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, 0, 0);
 
-        borderWidth = a.getDimensionPixelSize(2, 0);
-        borderColor = a.getColor(0, Color.BLACK);
-        borderOverlay = a.getBoolean(1, false);
-        fillColor = a.getColor(3, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_border_width, 0);
+        borderColor = a.getColor(R.styleable.CircleImageView_civ_border_color, Color.BLACK);
+        borderOverlay = a.getBoolean(R.styleable.CircleImageView_civ_border_overlay, false);
+        fillColor = a.getColor(R.styleable.CircleImageView_civ_fill_color, 0);
 
         a.recycle();
 
