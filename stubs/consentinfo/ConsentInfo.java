@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 public final class ConsentInfo {
 
     /** Values of "consent_status". */
-    public static final int UNKNOWN = 0, REQUIRED = 2, OBTAINED = 3;
+    public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
     public final Object lock = new Object();
     public boolean initialized;
     public final Store store;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.AdErrorToastCallback;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAdCallback;
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
@@ -97,9 +97,9 @@ public class ArticleAdapter extends ItemAdapter {
 			FrameLayout frameLayout =
 					holder2.itemView.findViewById(R.id.fl_adplaceholder);
 			String unitId = activity.getString(R.string.admob_native_id);
-			// e() and d() below read this field back, so it must be assigned before the load. It
+			// getConsentStatus() and getAdRequest() below read this field back, so it must be assigned before the load. It
 			// is replaced on every bind.
-			com.bumptech.glide.c_2.b = new d0_2(activity);
+			com.bumptech.glide.c_2.b = new GDPRHelper(activity);
 
 				// Initialisation and a fresh ad request run on every bind of an ad row, so
 				// scrolling back to a row loads again.
@@ -127,8 +127,8 @@ public class ArticleAdapter extends ItemAdapter {
 				// callback instead.
 				builder.withListener(new AdErrorToastCallback(activity));
 				NativeLoader adLoader = builder.build();
-				String adID	= com.bumptech.glide.c_2.b.e();
-				adLoader.load(com.bumptech.glide.c_2.b.d(adID));
+				String consentStatus = com.bumptech.glide.c_2.b.getConsentStatus();
+				adLoader.load(com.bumptech.glide.c_2.b.getAdRequest(consentStatus));
 
 
 		} else {

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d0_2;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.EmptyAdLoadCallback;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAdCallback;
 import com.bumptech.glide.d_2;
 
@@ -45,11 +45,11 @@ public class DetailArtikel extends BaseActivity {
         bookmark.setOnCheckedChangeListener((view, checked) -> dbHelper.setBookmark(id, checked));
 
         // Variant 1 is the article page's native ad layout.
-        d0_2 adHelper = new d0_2(this);
+        GDPRHelper adHelper = new GDPRHelper(this);
         NativeLoaderBuilder builder = new NativeLoaderBuilder(this, getString(R.string.admob_native_id));
         builder.forNative(new NativeAdCallback(this, 1, findViewById(R.id.fl_adplaceholder)));
         builder.withListener(new EmptyAdLoadCallback(0));
-        builder.build().load(adHelper.d(adHelper.e()));
+        builder.build().load(adHelper.getAdRequest(adHelper.getConsentStatus()));
     }
 
     @Override

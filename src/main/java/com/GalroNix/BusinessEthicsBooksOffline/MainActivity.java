@@ -3,7 +3,7 @@ package com.GalroNix.BusinessEthicsBooksOffline;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.d0_2;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 
 import compat.BaseActivity;
 
@@ -17,7 +17,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        d0_2.a(new d0_2(this));
+        GDPRHelper.requestConsent(new GDPRHelper(this));
         findViewById(R.id.categories).setOnClickListener(v -> open(DaftarKategori.class, R.string.categories));
         // Without "id_cat" DaftarArtikel lists every article.
         findViewById(R.id.articles).setOnClickListener(v -> open(DaftarArtikel.class, R.string.all_articles));

@@ -2,8 +2,7 @@ package com.bumptech.glide;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d0_2;
-
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.fn;
@@ -17,7 +16,7 @@ import nativead.LoadedNativeAd;
 public final class c_2 {
 
     public static LoadedNativeAd a;
-    public static d0_2 b;
+    public static GDPRHelper b;
 
     /** Fills the layout's headline, body and call-to-action from the ad, and hands it the ad. */
     public static void w(fn ad, NativeAdView view) {

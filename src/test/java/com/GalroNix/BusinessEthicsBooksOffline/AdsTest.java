@@ -13,10 +13,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.lifecycle.f0_2;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.ConsentDismissHandler;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.OpenAds;
 import com.google.android.gms.ads.MobileAds;
@@ -25,7 +25,6 @@ import com.google.android.gms.internal.ads.cb;
 
 import callbacks.CallbackTarget;
 import consent.ConsentForm;
-import consentinfo.ConsentInfo;
 import nativead.LoadedNativeAd;
 
 import org.junit.Test;
@@ -37,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AdsTest extends AppTest {
 
-    static void dismissWithStatus(d0_2 helper, int status) {
-        ((ConsentInfo) helper.d).store.preferences.edit().putInt("consent_status", status).commit();
+    static void dismissWithStatus(GDPRHelper helper, int status) {
+        helper.consentInfo.store.preferences.edit().putInt("consent_status", status).commit();
         new ConsentDismissHandler(new CallbackTarget(helper)).onConsentFormDismissed();
     }
 
@@ -50,41 +49,41 @@ public class AdsTest extends AppTest {
     public void launcherAsksConsentThroughTheFormAndRequestsFollowTheLabel() {
         assertTrue(f0_2.r.o.observers.get(0) instanceof OpenAds);
         MainActivity main = start(MainActivity.class, null);
-        d0_2 helper = new d0_2(main);
-        assertEquals("PERSONALIZED", helper.e());
-        assertEquals(3, ((ConsentInfo) helper.d).status());
-        assertFalse(helper.d("PERSONALIZED").nonPersonalized);
-        assertTrue(helper.d("NON_PERSONALIZED").nonPersonalized);
+        GDPRHelper helper = new GDPRHelper(main);
+        assertEquals("PERSONALIZED", helper.getConsentStatus());
+        assertEquals(3, helper.consentInfo.status());
+        assertFalse(helper.getAdRequest("PERSONALIZED").nonPersonalized);
+        assertTrue(helper.getAdRequest("NON_PERSONALIZED").nonPersonalized);
     }
 
     @Test
     public void dismissalRecordsTheLabelOfEachStatusAndAsksAgainOtherwise() {
         Activity activity = start(TentangAspasia.class, null);
-        d0_2 helper = new d0_2(activity);
+        GDPRHelper helper = new GDPRHelper(activity);
         dismissWithStatus(helper, 3);
-        assertEquals("UNKNOWN", helper.e());
-        ((ConsentInfo) helper.d).initialized = true;
+        assertEquals("UNKNOWN", helper.getConsentStatus());
+        helper.consentInfo.initialized = true;
         String[] labels = {"UNKNOWN", "NOT_REQUIRED", "NON_PERSONALIZED", "PERSONALIZED"};
         for (int status : new int[]{3, 1, 0, 2}) {
             dismissWithStatus(helper, status);
-            assertEquals(labels[status], helper.e());
+            assertEquals(labels[status], helper.getConsentStatus());
         }
         idle();
-        assertEquals("PERSONALIZED", helper.e());
+        assertEquals("PERSONALIZED", helper.getConsentStatus());
 
         dismissWithStatus(helper, 1);
         dismissWithStatus(helper, 7);
-        assertEquals("NOT_REQUIRED", helper.e());
+        assertEquals("NOT_REQUIRED", helper.getConsentStatus());
     }
 
     @Test
     public void failedFormLoadsAreRetriedThreeTimesAtMost() {
         ConsentForm.failLoads = true;
-        d0_2 helper = new d0_2(start(TentangAspasia.class, null));
-        d0_2.a(helper);
+        GDPRHelper helper = new GDPRHelper(start(TentangAspasia.class, null));
+        GDPRHelper.requestConsent(helper);
         idle();
-        assertEquals(3, helper.a);
-        assertEquals("UNKNOWN", helper.e());
+        assertEquals(3, helper.formLoadAttempts);
+        assertEquals("UNKNOWN", helper.getConsentStatus());
     }
 
     @Test

@@ -53,7 +53,7 @@ public final class BannerAdListener extends j3.c_2 {
 
                 // The next request is built by the shared adHelper, which is whichever helper
                 // InterstitialAds created most recently.
-                j3.f_2 adRequest = InterstitialAds.adHelper.d(adUnitId);
+                j3.f_2 adRequest = InterstitialAds.adHelper.getAdRequest(adUnitId);
                 adView.a(adRequest);
                 break;
             }

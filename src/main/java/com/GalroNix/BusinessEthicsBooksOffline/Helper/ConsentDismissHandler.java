@@ -1,9 +1,6 @@
 package com.GalroNix.BusinessEthicsBooksOffline.Helper;
 
-import android.content.SharedPreferences;
 import android.util.Log;
-
-import androidx.appcompat.widget.d0_2;
 
 import callbacks.CallbackTarget;
 
@@ -18,43 +15,41 @@ public final class ConsentDismissHandler {
     }
 
     public final void onConsentFormDismissed() {
-        ConsentInfo consentInfo = (ConsentInfo) ((d0_2) holder.target).d;
+        GDPRHelper helper = (GDPRHelper) holder.target;
+        ConsentInfo consentInfo = helper.consentInfo;
         boolean initialized;
         synchronized (consentInfo.lock) {
             initialized = consentInfo.initialized;
         }
-        // If consentInfo is not yet initialized, the status stays 0 and is recorded as UNKNOWN.
-        int consentStatus = 0;
+        // If consentInfo is not yet initialized, the status stays UNKNOWN.
+        int consentStatus = ConsentInfo.UNKNOWN;
         if (initialized) {
-            consentStatus = consentInfo.store.preferences.getInt("consent_status", 0);
+            consentStatus = consentInfo.store.preferences.getInt("consent_status", ConsentInfo.UNKNOWN);
         }
-        boolean isFirstInstall = true;
-        // Statuses 3, 1 and 0 write their label and return without calling d0_2.a. apply() writes
-        // asynchronously.
-        if (consentStatus == 3) {
+        // OBTAINED, NOT_REQUIRED and UNKNOWN write their label and return without calling
+        // requestConsent. apply() writes asynchronously.
+        if (consentStatus == ConsentInfo.OBTAINED) {
             Log.d("GDPRHelper", "Consent form dismissed. Consent status: OBTAINED");
-            ((SharedPreferences) ((d0_2) holder.target).c).edit().putString("consent_status", "PERSONALIZED").apply();
-            ((SharedPreferences) ((d0_2) holder.target).c).edit().putBoolean("is_first_install", isFirstInstall).apply();
+            helper.preferences.edit().putString("consent_status", "PERSONALIZED").apply();
+            helper.preferences.edit().putBoolean("is_first_install", true).apply();
             return;
         }
-        if (consentStatus == 1) {
+        if (consentStatus == ConsentInfo.NOT_REQUIRED) {
             Log.d("GDPRHelper", "Consent form dismissed. Consent status: NOT_REQUIRED");
-            ((SharedPreferences) ((d0_2) holder.target).c).edit().putString("consent_status", "NOT_REQUIRED").apply();
+            helper.preferences.edit().putString("consent_status", "NOT_REQUIRED").apply();
             return;
         }
-        if (consentStatus == 0) {
+        if (consentStatus == ConsentInfo.UNKNOWN) {
             Log.d("GDPRHelper", "Consent form dismissed. Consent status: UNKNOWN");
-            ((SharedPreferences) ((d0_2) holder.target).c).edit().putString("consent_status", "UNKNOWN").apply();
+            helper.preferences.edit().putString("consent_status", "UNKNOWN").apply();
             return;
         }
-        // Any status other than 3, 1 or 0 reaches here. Only 2 writes a label, but every one of
-        // them calls d0_2.a.
-        StringBuilder sb2 = new StringBuilder("Consent form dismissed. Consent status: ");
-        sb2.append(consentStatus);
-        Log.d("GDPRHelper", sb2.toString());
-        if (consentStatus == 2) {
-            ((SharedPreferences) ((d0_2) holder.target).c).edit().putString("consent_status", "NON_PERSONALIZED").apply();
+        // Any other status reaches here. Only REQUIRED writes a label, but every one of them calls
+        // requestConsent.
+        Log.d("GDPRHelper", "Consent form dismissed. Consent status: " + consentStatus);
+        if (consentStatus == ConsentInfo.REQUIRED) {
+            helper.preferences.edit().putString("consent_status", "NON_PERSONALIZED").apply();
         }
-        d0_2.a((d0_2) holder.target);
+        GDPRHelper.requestConsent(helper);
     }
 }

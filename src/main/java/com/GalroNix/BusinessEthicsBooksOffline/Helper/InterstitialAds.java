@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.d0_2;
-
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 import com.google.android.gms.internal.ads.zj;
 
@@ -24,29 +22,29 @@ public final class InterstitialAds {
     public static int clickCount = 0;
     public static final Handler handler = new Handler();
 
-    public static d0_2 adHelper;
+    public static GDPRHelper adHelper;
 
     public final void loadBanner(Activity activity, FrameLayout adContainer) {
-        final d0_2 adHelper = new d0_2(activity);
+        final GDPRHelper adHelper = new GDPRHelper(activity);
         // Replaces the shared helper that BannerAdListener later uses to build reload requests.
         InterstitialAds.adHelper = adHelper;
-        final String requestId = adHelper.e();
-        final j3.f_2 adRequest = adHelper.d(requestId);
+        final String consentStatus = adHelper.getConsentStatus();
+        final j3.f_2 adRequest = adHelper.getAdRequest(consentStatus);
 
         // set up the banner from the container's message queue
         if (adContainer != null) {
             // With a null container, nothing is posted and no banner loads.
-            adContainer.post(new BannerAdLoader(this, activity, adContainer, adRequest, requestId));
+            adContainer.post(new BannerAdLoader(this, activity, adContainer, adRequest, consentStatus));
         }
     }
 
 
     public static void loadInterstitial(Activity activity) {
 
-        final d0_2 adHelper = new d0_2(activity);
+        final GDPRHelper adHelper = new GDPRHelper(activity);
         InterstitialAds.adHelper = adHelper;
-        final String requestId = adHelper.e();
-        final j3.f_2 adRequest = adHelper.d(requestId);
+        final String consentStatus = adHelper.getConsentStatus();
+        final j3.f_2 adRequest = adHelper.getAdRequest(consentStatus);
 
         t3.a_2.a(activity,
                 activity.getResources().getString(R.string.admob_interstitial_id), adRequest, new InterstitialLoadCallback());

@@ -1,11 +1,8 @@
-package androidx.appcompat.widget;
+package com.GalroNix.BusinessEthicsBooksOffline.Helper;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-
-import com.GalroNix.BusinessEthicsBooksOffline.Helper.ConsentDismissHandler;
-import com.GalroNix.BusinessEthicsBooksOffline.Helper.ConsentFormLoadCallback;
 
 import callbacks.CallbackTarget;
 import consent.ConsentForm;
@@ -15,25 +12,24 @@ import consentinfo.ConsentInfo;
  * The app's consent helper: asks for the user's consent when the consent SDK requires it, and
  * builds ad requests that follow the recorded answer.
  */
-public final class d0_2 {
+public final class GDPRHelper {
 
     /** Consent form load attempts, counted by ConsentFormLoadCallback. */
-    public int a;
+    public int formLoadAttempts;
     public final Activity activity;
-    /** The app's SharedPreferences, where ConsentDismissHandler records the consent label. */
-    public final Object c;
-    /** The consent SDK's ConsentInfo. */
-    public final Object d;
+    /** The app's SharedPreferences, where ConsentDismissHandler records the consent status. */
+    public final SharedPreferences preferences;
+    public final ConsentInfo consentInfo;
 
-    public d0_2(Activity activity) {
+    public GDPRHelper(Activity activity) {
         this.activity = activity;
-        c = PreferenceManager.getDefaultSharedPreferences(activity);
-        d = new ConsentInfo(activity);
+        preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        consentInfo = new ConsentInfo(activity);
     }
 
     /** Updates the consent information and, when a form is required, loads and shows it. */
-    public static void a(d0_2 helper) {
-        ConsentInfo info = (ConsentInfo) helper.d;
+    public static void requestConsent(GDPRHelper helper) {
+        ConsentInfo info = helper.consentInfo;
         info.requestUpdate(() -> {
             if (info.formRequired()) {
                 ConsentForm.load(info, form -> form.show(helper.activity,
@@ -43,15 +39,15 @@ public final class d0_2 {
         });
     }
 
-    /** The recorded consent label, UNKNOWN before any. */
-    public String e() {
-        return ((SharedPreferences) c).getString("consent_status", "UNKNOWN");
+    /** The recorded consent status, UNKNOWN before any. */
+    public String getConsentStatus() {
+        return preferences.getString("consent_status", "UNKNOWN");
     }
 
-    /** The ad request for a consent label: non-personalised for NON_PERSONALIZED. */
-    public j3.f_2 d(String label) {
+    /** The ad request for a consent status: non-personalised for NON_PERSONALIZED. */
+    public j3.f_2 getAdRequest(String consentStatus) {
         b2.g_2 builder = new b2.g_2(25);
-        builder.nonPersonalized = "NON_PERSONALIZED".equals(label);
+        builder.nonPersonalized = "NON_PERSONALIZED".equals(consentStatus);
         return new j3.f_2(builder);
     }
 }
