@@ -14,6 +14,7 @@ import com.GalroNix.BusinessEthicsBooksOffline.R;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.AdErrorToastCallback;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAdCallback;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAds;
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
 import com.google.android.gms.ads.MobileAds;
@@ -99,7 +100,7 @@ public class ArticleAdapter extends ItemAdapter {
 			String unitId = activity.getString(R.string.admob_native_id);
 			// getConsentStatus() and getAdRequest() below read this field back, so it must be assigned before the load. It
 			// is replaced on every bind.
-			com.bumptech.glide.c_2.b = new GDPRHelper(activity);
+			NativeAds.adHelper = new GDPRHelper(activity);
 
 				// Initialisation and a fresh ad request run on every bind of an ad row, so
 				// scrolling back to a row loads again.
@@ -127,8 +128,8 @@ public class ArticleAdapter extends ItemAdapter {
 				// callback instead.
 				builder.withListener(new AdErrorToastCallback(activity));
 				NativeLoader adLoader = builder.build();
-				String consentStatus = com.bumptech.glide.c_2.b.getConsentStatus();
-				adLoader.load(com.bumptech.glide.c_2.b.getAdRequest(consentStatus));
+				String consentStatus = NativeAds.adHelper.getConsentStatus();
+				adLoader.load(NativeAds.adHelper.getAdRequest(consentStatus));
 
 
 		} else {

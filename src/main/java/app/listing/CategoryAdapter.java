@@ -14,6 +14,7 @@ import com.GalroNix.BusinessEthicsBooksOffline.R;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.EmptyAdLoadCallback;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAdCallback;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAds;
 import com.bumptech.glide.n_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ng;
@@ -110,7 +111,7 @@ public class CategoryAdapter extends ItemAdapter {
 
 			String unitId = act.getString(R.string.admob_native_id);
 			// e() and d() below read this field back, so it must be assigned before the load.
-			com.bumptech.glide.c_2.b = new GDPRHelper(act);
+			NativeAds.adHelper = new GDPRHelper(act);
 
 				// Initialisation and a new ad request run on every bind of an ad row.
 				MobileAds.a(act,
@@ -138,8 +139,8 @@ public class CategoryAdapter extends ItemAdapter {
 				// Load failures go to an empty callback here, not a toast.
 				builder.withListener(new EmptyAdLoadCallback(0));
 				NativeLoader adLoader = builder.build();
-				String consentStatus = com.bumptech.glide.c_2.b.getConsentStatus();
-				adLoader.load(com.bumptech.glide.c_2.b.getAdRequest(consentStatus));
+				String consentStatus = NativeAds.adHelper.getConsentStatus();
+				adLoader.load(NativeAds.adHelper.getAdRequest(consentStatus));
 
 		} else if (holder instanceof TheoryCategoryHolder) {
 			final TheoryCategoryHolder t_holder = (TheoryCategoryHolder) holder;

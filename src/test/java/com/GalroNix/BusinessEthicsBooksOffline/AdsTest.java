@@ -18,6 +18,7 @@ import androidx.lifecycle.f0_2;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.ConsentDismissHandler;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAds;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.OpenAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -125,12 +126,12 @@ public class AdsTest extends AppTest {
         assertEquals("admob_small_native2", nativeAd(articleRow).getTag());
         assertTrue(big.ad.destroyed);
 
-        LoadedNativeAd previous = com.bumptech.glide.c_2.a;
+        LoadedNativeAd previous = NativeAds.currentAd;
         DetailArtikel page = start(DetailArtikel.class, new Intent().putExtra("id", 1).putExtra("detail", "x"));
         idle();
         assertEquals("admob_native_detail_artikel", nativeAd(page.getWindow().getDecorView()).getTag());
         assertTrue(previous.destroyed);
-        assertSame(com.bumptech.glide.c_2.a, nativeAd(page.getWindow().getDecorView()).ad);
+        assertSame(NativeAds.currentAd, nativeAd(page.getWindow().getDecorView()).ad);
     }
 
     @Test

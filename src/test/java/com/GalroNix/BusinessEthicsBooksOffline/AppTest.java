@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.f0_2;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAds;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.OpenAds;
 import com.google.android.gms.ads.MobileAds;
 
@@ -38,7 +39,7 @@ public abstract class AppTest {
         InterstitialAds.clickCount = 0;
         InterstitialAds.interstitialAd = null;
         OpenAds.isShowing = false;
-        com.bumptech.glide.c_2.a = null;
+        NativeAds.currentAd = null;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

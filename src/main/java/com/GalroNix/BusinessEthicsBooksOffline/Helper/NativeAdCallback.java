@@ -41,12 +41,13 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
     public final void onNativeAdLoaded(fn ad) {
         // variant picks the layout: 0 big native, 1 article detail, anything else small native
         switch (variant) {
-            // Every branch stores the new ad in c_2.a, replacing the one from the previous load.
-            // The branches differ only in the layout they inflate and how they inflate it.
+            // Every branch stores the new ad in NativeAds.currentAd, replacing the one from the
+            // previous load. The branches differ only in the layout they inflate and how they
+            // inflate it.
             case 0 -> {
                 Activity activity = (Activity) host;
                 FrameLayout frameLayout = (FrameLayout) container;
-                LoadedNativeAd currentAd = com.bumptech.glide.c_2.a;
+                LoadedNativeAd currentAd = NativeAds.currentAd;
                 if (currentAd != null) {
                     fn previousAd = (fn) currentAd;
                     // A RemoteException here is only logged, so the new ad still replaces the old
@@ -57,11 +58,11 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                         AdLogger.logError("", e);
                     }
                 }
-                com.bumptech.glide.c_2.a = ad;
+                NativeAds.currentAd = ad;
                 // Inflated with no parent, so layout params declared on the layout's root are
                 // dropped.
                 NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_big_native, (ViewGroup) null);
-                com.bumptech.glide.c_2.w(ad, bigNativeAd);
+                NativeAds.populateNativeAdView(ad, bigNativeAd);
                 // Clearing first keeps at most one ad view in the container across repeated loads.
                 frameLayout.removeAllViews();
                 frameLayout.addView(bigNativeAd);
@@ -69,7 +70,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
             case 1 -> {
                 Activity activity = (Activity) host;
                 FrameLayout frameLayout = (FrameLayout) container;
-                LoadedNativeAd currentAd = com.bumptech.glide.c_2.a;
+                LoadedNativeAd currentAd = NativeAds.currentAd;
                 if (currentAd != null) {
                     fn previousAd = (fn) currentAd;
                     try {
@@ -78,18 +79,18 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                         AdLogger.logError("", e);
                     }
                 }
-                com.bumptech.glide.c_2.a = ad;
+                NativeAds.currentAd = ad;
                 // Unlike the other branches, this passes the FrameLayout as parent without
                 // attaching. The root's layout params are then built for a FrameLayout.
                 NativeAdView bigNativeAd = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_native_detail_artikel, (ViewGroup) frameLayout, false);
-                com.bumptech.glide.c_2.w(ad, bigNativeAd);
+                NativeAds.populateNativeAdView(ad, bigNativeAd);
                 frameLayout.removeAllViews();
                 frameLayout.addView(bigNativeAd);
             }
             default -> {
                 Activity activity = (Activity) host;
                 FrameLayout frameLayout = (FrameLayout) container;
-                LoadedNativeAd currentAd = com.bumptech.glide.c_2.a;
+                LoadedNativeAd currentAd = NativeAds.currentAd;
                 if (currentAd != null) {
                     fn previousAd = (fn) currentAd;
                     try {
@@ -98,9 +99,9 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                         AdLogger.logError("", e);
                     }
                 }
-                com.bumptech.glide.c_2.a = ad;
+                NativeAds.currentAd = ad;
                 NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_small_native2, (ViewGroup) null);
-                com.bumptech.glide.c_2.w(ad, bigNativeAd);
+                NativeAds.populateNativeAdView(ad, bigNativeAd);
                 frameLayout.removeAllViews();
                 frameLayout.addView(bigNativeAd);
             }
