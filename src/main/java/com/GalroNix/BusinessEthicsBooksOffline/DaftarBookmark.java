@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.j3_2;
 
 import app.listing.ArticleListAdapter;
 
@@ -33,6 +32,8 @@ import compat.BaseActivity;
 import compat.BookmarkSearchListener;
 
 import database.DatabaseHelper;
+
+import listing.BookmarkClickListener;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -106,7 +107,7 @@ public class DaftarBookmark extends BaseActivity {
         loadBookmarks();
         // A ListView keeps its item click listener across setAdapter calls, so the adapter swaps
         // in loadBookmarks leave this listener in place.
-        listView.setOnItemClickListener(new j3_2(DaftarBookmark.this, 1));
+        listView.setOnItemClickListener(new BookmarkClickListener(DaftarBookmark.this, 1));
 
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package listing;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,11 +13,11 @@ import model.Article;
  * Opens the tapped bookmark's article page, with the extras that DaftarArtikel.openArticle passes.
  * The int only tells the callers apart; nothing reads it.
  */
-public final class j3_2 implements AdapterView.OnItemClickListener {
+public final class BookmarkClickListener implements AdapterView.OnItemClickListener {
 
     public final DaftarBookmark screen;
 
-    public j3_2(DaftarBookmark screen, int kind) {
+    public BookmarkClickListener(DaftarBookmark screen, int kind) {
         this.screen = screen;
     }
 
