@@ -1,9 +1,7 @@
-// Stand-in for AppCompat's action bar, with the font helpers that the list rows call.
+// Stand-in for AppCompat's action bar.
 package com.bumptech.glide;
 
 import android.app.ActionBar;
-import android.content.Context;
-import android.graphics.Typeface;
 
 public final class d_2 {
 
@@ -23,15 +21,5 @@ public final class d_2 {
 
     public void R() {
         bar.setDisplayShowTitleEnabled(true);
-    }
-
-    /** The title typeface. */
-    public static Typeface a(Context context) {
-        return Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
-    }
-
-    /** The text typeface. */
-    public static Typeface b(Context context) {
-        return Typeface.createFromAsset(context.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
 import recycler.ItemHolder;
@@ -23,11 +24,11 @@ public class ArticleHolder extends ItemHolder {
 		thumbnail = itemView.findViewById(R.id.imageView1);
 
 		title = itemView.findViewById(R.id.textView1);
-		title.setTypeface(com.bumptech.glide.d_2.a(articleAdapter.activity));
+		title.setTypeface(Fonts.titleTypeface(articleAdapter.activity));
 
 		description = itemView.findViewById(R.id.description);
 		// textView2 only gets its typeface here and is not kept.
 		TextView objTxt2 = itemView.findViewById(R.id.textView2);
-		objTxt2.setTypeface(com.bumptech.glide.d_2.b(articleAdapter.activity));
+		objTxt2.setTypeface(Fonts.textTypeface(articleAdapter.activity));
 	}
 }

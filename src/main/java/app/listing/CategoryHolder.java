@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.GalroNix.BusinessEthicsBooksOffline.DaftarKategori;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
 import recycler.ItemHolder;
@@ -26,10 +27,10 @@ public class CategoryHolder extends ItemHolder implements View.OnClickListener {
 		adapter = categoryAdapter;
 		thumbnail = itemView.findViewById(R.id.imageView2);
 		title = itemView.findViewById(R.id.textView1);
-		title.setTypeface(com.bumptech.glide.d_2.a(categoryAdapter.activity));
+		title.setTypeface(Fonts.titleTypeface(categoryAdapter.activity));
 		articleCount = itemView.findViewById(R.id.nbArticles);
 		TextView objTxt2 = itemView.findViewById(R.id.textView2);
-		objTxt2.setTypeface(com.bumptech.glide.d_2.b(categoryAdapter.activity));
+		objTxt2.setTypeface(Fonts.textTypeface(categoryAdapter.activity));
 		itemView.setOnClickListener(this);
 		// This is the frame that CategoryAdapter passes to NativeAdCallback for the ad view.
 		adContainer = itemView.findViewById(R.id.fl_adplaceholder);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.GalroNix.BusinessEthicsBooksOffline.DaftarKategori;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
 import recycler.ItemHolder;
@@ -25,10 +26,10 @@ public class TheoryCategoryHolder extends ItemHolder implements View.OnClickList
 		adapter = categoryAdapter;
 		thumbnail = itemView.findViewById(R.id.imageView2);
 		title = itemView.findViewById(R.id.textView1);
-		title.setTypeface(com.bumptech.glide.d_2.a(categoryAdapter.activity));
+		title.setTypeface(Fonts.titleTypeface(categoryAdapter.activity));
 		articleCount = itemView.findViewById(R.id.nbArticles);
 		TextView objTxt2 = itemView.findViewById(R.id.textView2);
-		objTxt2.setTypeface(com.bumptech.glide.d_2.b(categoryAdapter.activity));
+		objTxt2.setTypeface(Fonts.textTypeface(categoryAdapter.activity));
 		itemView.setOnClickListener(this);
 	}
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.EmptyAdLoadCallback;
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.GDPRHelper;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.NativeAdCallback;
-import com.bumptech.glide.d_2;
 
 import adload.NativeLoaderBuilder;
 import compat.BaseActivity;
@@ -35,7 +35,7 @@ public class DetailArtikel extends BaseActivity {
         setTitle(getIntent().getStringExtra("title"));
 
         TextView detail = findViewById(R.id.detail);
-        detail.setTypeface(d_2.b(this));
+        detail.setTypeface(Fonts.textTypeface(this));
         detail.setText(Html.fromHtml(getIntent().getStringExtra("detail"), Html.FROM_HTML_MODE_LEGACY));
 
         final int id = getIntent().getIntExtra("id", 0);
