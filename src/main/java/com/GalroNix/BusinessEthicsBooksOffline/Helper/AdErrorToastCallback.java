@@ -21,7 +21,6 @@ public final class AdErrorToastCallback extends AdEventListener {
         // Codes 0, 2 and 3 each get their own message. Any other code, negative ones included,
         // gets the generic try-later message.
         String msg = code != 0 ? code != 2 ? code != 3 ? "Iklan tidak tersedia saat ini. Mohon coba lagi nanti." : "Iklan tidak tersedia untuk ditampilkan." : "Tidak ada koneksi jaringan. Periksa koneksi internet Anda dan coba lagi." : "Terjadi kesalahan internal saat memuat iklan.";
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, msg, 0).show();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 }

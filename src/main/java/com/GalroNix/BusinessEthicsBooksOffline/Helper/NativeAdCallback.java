@@ -116,7 +116,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
         // ends the animation.
         NullChecks.checkParameter(operation, "$operation");
         anim.end();
-        if (o0_2.H(2)) {
+        if (o0_2.H(Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }
