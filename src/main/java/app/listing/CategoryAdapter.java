@@ -76,10 +76,9 @@ public class CategoryAdapter extends ItemAdapter {
 
 	@Override
 	public void bind(ItemHolder holder, int position) {
-		Activity act = (Activity) activity;
 		// Images load with the application context, while the database helper and the ad loader use
 		// the activity.
-		final Application context = (Application) act.getApplicationContext();
+		final Application context = (Application) activity.getApplicationContext();
 		if (holder instanceof CategoryHolder) {
 			final CategoryHolder holder2 = (CategoryHolder) holder;
 
@@ -106,21 +105,21 @@ public class CategoryAdapter extends ItemAdapter {
 
 			// Each bind queries a new DatabaseHelper. Three matches show "3 Articles", and one
 			// match still shows "1 Articles".
-			final String articleCount = new DatabaseHelper(act).getArticles(((Category) items.get(position)).id).size() + " Articles";
+			final String articleCount = new DatabaseHelper(activity).getArticles(((Category) items.get(position)).id).size() + " Articles";
 			holder2.articleCount.setText(articleCount);
 
-			String unitId = act.getString(R.string.admob_native_id);
+			String unitId = activity.getString(R.string.admob_native_id);
 			// e() and d() below read this field back, so it must be assigned before the load.
-			NativeAds.adHelper = new GDPRHelper(act);
+			NativeAds.adHelper = new GDPRHelper(activity);
 
 				// Initialisation and a new ad request run on every bind of an ad row.
-				MobileAds.a(act,
+				MobileAds.a(activity,
 						new AdsInitListener(5));
 				NativeLoaderBuilder builder =
-						new NativeLoaderBuilder(act, unitId);
+						new NativeLoaderBuilder(activity, unitId);
 				FrameLayout frameLayout =
 						holder2.adContainer;
-				builder.forNative(new NativeAdCallback(act,0,frameLayout));
+				builder.forNative(new NativeAdCallback(activity,0,frameLayout));
 
 				VideoSettings videoOptions =
 						new VideoSettings();
@@ -164,7 +163,7 @@ public class CategoryAdapter extends ItemAdapter {
 			final String title = ((Category) items.get(position)).name.trim();
 			t_holder.title.setText(title);
 
-			final String articleCount = new DatabaseHelper(act).getArticles(((Category) items.get(position)).id).size() + " Articles";
+			final String articleCount = new DatabaseHelper(activity).getArticles(((Category) items.get(position)).id).size() + " Articles";
 			t_holder.articleCount.setText(articleCount);
 		}
 		// The row's layout params must be SpanParams, or the cast throws ClassCastException.

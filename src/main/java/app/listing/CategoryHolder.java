@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.GalroNix.BusinessEthicsBooksOffline.DaftarKategori;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
@@ -39,10 +38,9 @@ public class CategoryHolder extends ItemHolder implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (adapter.listener != null) {
-			// The listener must be a DaftarKategori, or the cast throws ClassCastException. The
-			// position is passed on unchecked.
+			// The position is passed on unchecked.
 			final int position = position();
-			((DaftarKategori) adapter.listener).openCategory(position);
+			adapter.listener.openCategory(position);
 		}
 	}
 

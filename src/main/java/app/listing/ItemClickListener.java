@@ -2,8 +2,6 @@ package app.listing;
 
 import android.view.View;
 
-import com.GalroNix.BusinessEthicsBooksOffline.DaftarArtikel;
-
 import recycler.ItemHolder;
 
 /**
@@ -20,12 +18,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                // The listener must be a DaftarArtikel, or the cast throws ClassCastException.
                 if (adapter.listener != null) {
                     final int position = holder.position();
                     // A position of -1 is skipped, so openArticle never receives a negative index.
                     if (position != -1) {
-                        ((DaftarArtikel) adapter.listener).openArticle(position);
+                        adapter.listener.openArticle(position);
                     }
                 }
                 break;
@@ -34,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (adapter.listener != null) {
                     final int position = holder.position();
                     if (position != -1) {
-                        ((DaftarArtikel) adapter.listener).openArticle(position);
+                        adapter.listener.openArticle(position);
                     }
                 }
                 break;

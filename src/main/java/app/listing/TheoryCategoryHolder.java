@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.GalroNix.BusinessEthicsBooksOffline.DaftarKategori;
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
@@ -36,10 +35,9 @@ public class TheoryCategoryHolder extends ItemHolder implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		if (adapter.listener != null) {
-			// The listener must be a DaftarKategori, or the cast throws ClassCastException. The
-			// position is passed on unchecked.
+			// The position is passed on unchecked.
 			final int position = position();
-			((DaftarKategori) adapter.listener).openCategory(position);
+			adapter.listener.openCategory(position);
 		}
 	}
 

@@ -20,7 +20,7 @@ public final class AppOpenAdLoadCallback extends s11 {
     @Override
     public final void g(AdLoadError error) {
         // A failure leaves any previously stored ad and load time unchanged.
-        Log.d("AppOpenManager", "Failed to load ad: " + ((String) error.message));
+        Log.d("AppOpenManager", "Failed to load ad: " + error.message);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends s11 {
 
     @Override
     public final void g(l_2 adError) {
-        String errorMessage = (String) adError.c;
+        String errorMessage = adError.c;
 
         Log.e("AdMob", "Failed to load interstitial ad: " + errorMessage);
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.h1_2;
@@ -61,7 +60,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                 NativeAds.currentAd = ad;
                 // Inflated with no parent, so layout params declared on the layout's root are
                 // dropped.
-                NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_big_native, (ViewGroup) null);
+                NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_big_native, null);
                 NativeAds.populateNativeAdView(ad, bigNativeAd);
                 // Clearing first keeps at most one ad view in the container across repeated loads.
                 frameLayout.removeAllViews();
@@ -82,7 +81,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                 NativeAds.currentAd = ad;
                 // Unlike the other branches, this passes the FrameLayout as parent without
                 // attaching. The root's layout params are then built for a FrameLayout.
-                NativeAdView bigNativeAd = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_native_detail_artikel, (ViewGroup) frameLayout, false);
+                NativeAdView bigNativeAd = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_native_detail_artikel, frameLayout, false);
                 NativeAds.populateNativeAdView(ad, bigNativeAd);
                 frameLayout.removeAllViews();
                 frameLayout.addView(bigNativeAd);
@@ -100,7 +99,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                     }
                 }
                 NativeAds.currentAd = ad;
-                NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_small_native2, (ViewGroup) null);
+                NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_small_native2, null);
                 NativeAds.populateNativeAdView(ad, bigNativeAd);
                 frameLayout.removeAllViews();
                 frameLayout.addView(bigNativeAd);
