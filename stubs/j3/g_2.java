@@ -3,7 +3,6 @@ package j3;
 
 public final class g_2 {
 
-    public static g_2 i = new g_2(320, 50);
     /** The size that cannot be shown. */
     public static g_2 k = new g_2(0, 0);
     public final int width;

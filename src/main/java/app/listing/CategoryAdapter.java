@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import options.CacheStrategies;
-import options.CacheStrategy;
 import options.VideoSettings;
 
 import adbridge.VideoSettingsParcel;
@@ -82,11 +81,10 @@ public class CategoryAdapter extends ItemAdapter {
 		if (holder instanceof CategoryHolder) {
 			final CategoryHolder holder2 = (CategoryHolder) holder;
 
-			final CacheStrategy OPTIONS_PRESET = CacheStrategies.preset;
-			// Ad rows add transformed() to their options. Plain rows at 478 do not.
+			// Ad rows add transformed() to their options. Plain rows do not.
 			final ImageOptions fullRequestOptions = new ImageOptions()
 					.transformed()
-					.cacheStrategy(OPTIONS_PRESET)
+					.cacheStrategy(CacheStrategies.preset)
 					.refined();
 
 			String img = ((Category) items.get(position)).image;
@@ -144,9 +142,8 @@ public class CategoryAdapter extends ItemAdapter {
 		} else if (holder instanceof TheoryCategoryHolder) {
 			final TheoryCategoryHolder t_holder = (TheoryCategoryHolder) holder;
 
-			final CacheStrategy OPTIONS_PRESET = CacheStrategies.preset;
 			final ImageOptions fullRequestOptions = new ImageOptions()
-					.cacheStrategy(OPTIONS_PRESET)
+					.cacheStrategy(CacheStrategies.preset)
 					.refined();
 
 			String img = ((Category) items.get(position)).image;

@@ -30,7 +30,6 @@ import search.SearchQueryListener;
 import ads.AdsInitListener;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.MobileAds;
 
 import compat.BaseActivity;
@@ -79,11 +78,9 @@ public class DaftarArtikel extends BaseActivity implements ArticleClickHandler {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        getActionBar();
-        d_2 ab = getSupportActionBar();
         // requireNonNull fails at once with a NullPointerException if setSupportActionBar left no
         // action bar, rather than failing later inside P.
-        Objects.requireNonNull(ab).P(true);
+        Objects.requireNonNull(getSupportActionBar()).P(true);
 
         getSupportActionBar().Q();
         getSupportActionBar().R();

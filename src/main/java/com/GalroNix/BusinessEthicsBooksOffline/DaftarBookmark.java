@@ -25,7 +25,6 @@ import app.listing.ArticleListAdapter;
 import ads.AdsInitListener;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.MobileAds;
 
 import compat.BaseActivity;
@@ -66,14 +65,12 @@ public class DaftarBookmark extends BaseActivity {
 
         final FrameLayout bannerContainer = findViewById(R.id.layBanner);
         new InterstitialAds().loadBanner(DaftarBookmark.this, bannerContainer);
-        Toolbar toolbar1 = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        setSupportActionBar(toolbar1);
-        getActionBar();
-        d_2 ab = getSupportActionBar();
+        setSupportActionBar(toolbar);
         // requireNonNull fails at once with a NullPointerException if setSupportActionBar left no
         // action bar.
-        Objects.requireNonNull(ab).P(true);
+        Objects.requireNonNull(getSupportActionBar()).P(true);
 
         getSupportActionBar().Q();
         getSupportActionBar().R();

@@ -28,7 +28,6 @@ import listing.CategoryClickHandler;
 import ads.AdsInitListener;
 
 import com.GalroNix.BusinessEthicsBooksOffline.Helper.InterstitialAds;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.MobileAds;
 
 import compat.BaseActivity;
@@ -65,20 +64,16 @@ public class DaftarKategori extends BaseActivity implements CategoryClickHandler
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories_list);
 
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        setSupportActionBar(toolbar2);
-        getActionBar();
-        d_2 ab = getSupportActionBar();
+        setSupportActionBar(toolbar);
         // requireNonNull fails at once with a NullPointerException if setSupportActionBar left no
         // action bar.
-        Objects.requireNonNull(ab).P(true);
+        Objects.requireNonNull(getSupportActionBar()).P(true);
 
         getSupportActionBar().Q();
         getSupportActionBar().R();
         setTitle(getIntent().getStringExtra("title"));
-
-        getPackageName();
 
         MobileAds.initialize(this, new AdsInitListener(2));
 

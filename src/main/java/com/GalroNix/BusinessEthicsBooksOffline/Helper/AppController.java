@@ -22,11 +22,9 @@ public class AppController extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        getApplicationContext();
         new MediaPlayer().release();
         MobileAds.a(this, new ads.AdsInitListener(4));
-        // OpenAds registers itself for activity and lifecycle callbacks in its constructor, so the
-        // unused local still takes effect.
-        OpenAds appOpenManager = new OpenAds(this);
+        // OpenAds registers itself for activity and lifecycle callbacks in its constructor.
+        new OpenAds(this);
     }
 }

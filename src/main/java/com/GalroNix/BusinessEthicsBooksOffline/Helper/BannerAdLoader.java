@@ -1,14 +1,12 @@
 package com.GalroNix.BusinessEthicsBooksOffline.Helper;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
 import com.GalroNix.BusinessEthicsBooksOffline.R;
-import com.google.android.gms.internal.ads.yr;
 
 /**
  * Posted to the container's message queue, so the banner is created and sized on the UI thread.
@@ -34,12 +32,6 @@ public final class BannerAdLoader implements Runnable {
 
     @Override
     public void run() {
-        final InterstitialAds owner = this.owner;
-        final Activity activity = this.activity;
-        final FrameLayout adContainer = this.adContainer;
-        final j3.f_2 adRequest = this.adRequest;
-        final String requestId = this.requestId;
-
         final j3.i_2 adView = new j3.i_2(activity);
         adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
 
@@ -58,12 +50,8 @@ public final class BannerAdLoader implements Runnable {
         // Width in dp. For example, 1080px at density 2.625 gives 411.
         final int adWidth = (int) (widthPixels / density);
 
-        final j3.g_2 standardSize = j3.g_2.i;
-        final f.g_2 adsClient = yr.b;
-
         // anchored adaptive height, derived from the screen height in dp
-        final Context context = activity;
-        final Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+        final Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics screenMetrics;
         final int screenHeight;
