@@ -82,14 +82,14 @@ public class ArticleAdapter extends ItemAdapter {
 			final AdArticleHolder holder2 = (AdArticleHolder) holder;
 			// Ad rows still show their article, and the ad loads into the placeholder inside the
 			// same row.
-			final Article menu = (Article) items.get(position);
+			final Article article = (Article) items.get(position);
 
-			loadImage(menu.image, holder2.thumbnail);
+			loadImage(article.image, holder2.thumbnail);
 
-			final String title = menu.title.trim();
+			final String title = article.title.trim();
 			holder2.title.setText(title);
 
-			final String description = Jsoup.parse(menu.content).body().text();
+			final String description = Jsoup.parse(article.content).body().text();
 			holder2.description.setText(description);
 
 			// Kind 0 marks an ad row, but ItemClickListener treats both kinds the same way.
@@ -134,14 +134,14 @@ public class ArticleAdapter extends ItemAdapter {
 
 		} else {
 			final ArticleHolder holder2 = (ArticleHolder) holder;
-			final Article menu = (Article) items.get(position);
+			final Article article = (Article) items.get(position);
 
-			loadImage(menu.image, holder2.thumbnail);
+			loadImage(article.image, holder2.thumbnail);
 
-			final String title = menu.title.trim();
+			final String title = article.title.trim();
 			holder2.title.setText(title);
 
-			final String description = Jsoup.parse(menu.content).body().text();
+			final String description = Jsoup.parse(article.content).body().text();
 			holder2.description.setText(description);
 
 			holder2.itemView.setOnClickListener(new ItemClickListener(this, holder, 1));

@@ -59,8 +59,6 @@ public class ArticleListAdapter extends BaseAdapter {
 					Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_list_artikel, parent, false);
 		}
 
-		final Article menu = (Article) items.get(position);
-
 		final ImageView imageView = convertView.findViewById(R.id.imageView1);
 
 		// The image name is resolved as a drawable in this package, so "icon1" maps to

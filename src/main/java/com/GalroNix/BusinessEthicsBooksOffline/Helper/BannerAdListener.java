@@ -11,6 +11,7 @@ import j3.l_2;
  * One listener serves two owners. Kind 0 drives a banner in a FrameLayout for InterstitialAds;
  * kind 1 forwards results to nc0. In kind 1, view holds the id string and adUnitId holds the text
  * argument.
+ * In kind 0, adUnitId holds the consent status that reload requests are built for.
  */
 public final class BannerAdListener extends j3.c_2 {
     public final int kind;
@@ -19,11 +20,11 @@ public final class BannerAdListener extends j3.c_2 {
     public final String adUnitId;
     public final j3.i_2 adView;
 
-    public BannerAdListener(InterstitialAds owner, FrameLayout adContainer, String requestId, j3.i_2 adView) {
+    public BannerAdListener(InterstitialAds owner, FrameLayout adContainer, String consentStatus, j3.i_2 adView) {
         this.kind = 0;
         this.owner=owner;
         this.view=adContainer;
-        this.adUnitId=requestId;
+        this.adUnitId=consentStatus;
         this.adView=adView;
     }
 

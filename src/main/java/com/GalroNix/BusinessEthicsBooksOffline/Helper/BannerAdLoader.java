@@ -16,18 +16,18 @@ public final class BannerAdLoader implements Runnable {
     public final Activity activity;
     public final FrameLayout adContainer;
     public final j3.f_2 adRequest;
-    public final String requestId;
+    public final String consentStatus;
 
     public BannerAdLoader(InterstitialAds owner,
                           Activity activity,
                           FrameLayout adContainer,
                           j3.f_2 adRequest,
-                          String requestId) {
+                          String consentStatus) {
         this.owner = owner;
         this.activity = activity;
         this.adContainer = adContainer;
         this.adRequest = adRequest;
-        this.requestId = requestId;
+        this.consentStatus = consentStatus;
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class BannerAdLoader implements Runnable {
 
         // load
         adView.a(adRequest);
-        adView.setAdListener(new BannerAdListener(owner, adContainer, requestId, adView));
+        adView.setAdListener(new BannerAdListener(owner, adContainer, consentStatus, adView));
     }
 }
