@@ -12,14 +12,13 @@ import java.util.ArrayList;
 
 /**
  * Narrows the bookmark list to the bookmarks whose title holds the query, ignoring case. Bookmarks
- * change while the screen lives, so each query reads them afresh. The int only tells the callers
- * apart; nothing reads it.
+ * change while the screen lives, so each query reads them afresh.
  */
 public final class BookmarkSearchListener implements SearchView.OnQueryTextListener {
 
     public final DaftarBookmark screen;
 
-    public BookmarkSearchListener(int kind, DaftarBookmark screen) {
+    public BookmarkSearchListener(DaftarBookmark screen) {
         this.screen = screen;
     }
 

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 
 /**
  * Narrows the category list to the categories whose name holds the query, ignoring case; an empty
- * query brings the whole list back. The int only tells the callers apart; nothing reads it.
+ * query brings the whole list back.
  */
 public final class CategorySearchListener implements SearchView.OnQueryTextListener {
 
     public final DaftarKategori screen;
     public final ArrayList all;
 
-    public CategorySearchListener(int kind, DaftarKategori screen) {
+    public CategorySearchListener(DaftarKategori screen) {
         this.screen = screen;
         this.all = new ArrayList(screen.categories);
     }

@@ -11,13 +11,12 @@ import model.Article;
 
 /**
  * Opens the tapped bookmark's article page, with the extras that DaftarArtikel.openArticle passes.
- * The int only tells the callers apart; nothing reads it.
  */
 public final class BookmarkClickListener implements AdapterView.OnItemClickListener {
 
     public final DaftarBookmark screen;
 
-    public BookmarkClickListener(DaftarBookmark screen, int kind) {
+    public BookmarkClickListener(DaftarBookmark screen) {
         this.screen = screen;
     }
 

@@ -12,15 +12,14 @@ import java.util.Locale;
 
 /**
  * Narrows the article list to the articles whose title holds the query, ignoring case. The list
- * as it stood when the search began is kept, so an empty query brings it back. The int only tells
- * the callers apart; nothing reads it.
+ * as it stood when the search began is kept, so an empty query brings it back.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final DaftarArtikel screen;
     public final ArrayList all;
 
-    public SearchQueryListener(int kind, DaftarArtikel screen) {
+    public SearchQueryListener(DaftarArtikel screen) {
         this.screen = screen;
         this.all = new ArrayList(screen.items);
     }

@@ -105,7 +105,7 @@ public class ArticleAdapter extends ItemAdapter {
 				// Initialisation and a fresh ad request run on every bind of an ad row, so
 				// scrolling back to a row loads again.
 				MobileAds.a(activity,
-						new AdsInitListener(7));
+						new AdsInitListener());
 				NativeLoaderBuilder builder =
 						new NativeLoaderBuilder(activity, unitId);
 				builder.forNative(new NativeAdCallback(activity,2,frameLayout));

@@ -112,7 +112,7 @@ public class CategoryAdapter extends ItemAdapter {
 
 				// Initialisation and a new ad request run on every bind of an ad row.
 				MobileAds.a(activity,
-						new AdsInitListener(5));
+						new AdsInitListener());
 				NativeLoaderBuilder builder =
 						new NativeLoaderBuilder(activity, unitId);
 				FrameLayout frameLayout =
@@ -134,7 +134,7 @@ public class CategoryAdapter extends ItemAdapter {
 				}
 
 				// Load failures go to an empty callback here, not a toast.
-				builder.withListener(new EmptyAdLoadCallback(0));
+				builder.withListener(new EmptyAdLoadCallback());
 				NativeLoader adLoader = builder.build();
 				String consentStatus = NativeAds.adHelper.getConsentStatus();
 				adLoader.load(NativeAds.adHelper.getAdRequest(consentStatus));

@@ -71,7 +71,7 @@ public class DaftarArtikel extends BaseActivity implements ArticleClickHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_articles_list2);
 
-        MobileAds.initialize(this, new AdsInitListener(0));
+        MobileAds.initialize(this, new AdsInitListener());
 
         final FrameLayout bannerContainer = findViewById(R.id.layBanner);
         new InterstitialAds().loadBanner(DaftarArtikel.this, bannerContainer);
@@ -195,7 +195,7 @@ public class DaftarArtikel extends BaseActivity implements ArticleClickHandler {
         searchView.setQueryHint(getResources().getString(R.string.searchArticles));
 
         // Define the listener for search events
-        searchView.setOnQueryTextListener(new SearchQueryListener(14, DaftarArtikel.this));
+        searchView.setOnQueryTextListener(new SearchQueryListener(DaftarArtikel.this));
 
         return true;
     }

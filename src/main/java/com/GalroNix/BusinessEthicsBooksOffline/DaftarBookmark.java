@@ -61,7 +61,7 @@ public class DaftarBookmark extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite_articles_list);
 
-        MobileAds.initialize(this, new AdsInitListener(1));
+        MobileAds.initialize(this, new AdsInitListener());
 
         final FrameLayout bannerContainer = findViewById(R.id.layBanner);
         new InterstitialAds().loadBanner(DaftarBookmark.this, bannerContainer);
@@ -104,7 +104,7 @@ public class DaftarBookmark extends BaseActivity {
         loadBookmarks();
         // A ListView keeps its item click listener across setAdapter calls, so the adapter swaps
         // in loadBookmarks leave this listener in place.
-        listView.setOnItemClickListener(new BookmarkClickListener(DaftarBookmark.this, 1));
+        listView.setOnItemClickListener(new BookmarkClickListener(DaftarBookmark.this));
 
     }
 
@@ -132,7 +132,7 @@ public class DaftarBookmark extends BaseActivity {
         searchView.setQueryHint(getResources().getString(R.string.searchArticles));
 
         // Define the listener for search events
-        searchView.setOnQueryTextListener(new BookmarkSearchListener(11, DaftarBookmark.this));
+        searchView.setOnQueryTextListener(new BookmarkSearchListener(DaftarBookmark.this));
 
         return true;
     }

@@ -75,7 +75,7 @@ public class DaftarKategori extends BaseActivity implements CategoryClickHandler
         getSupportActionBar().R();
         setTitle(getIntent().getStringExtra("title"));
 
-        MobileAds.initialize(this, new AdsInitListener(2));
+        MobileAds.initialize(this, new AdsInitListener());
 
         final FrameLayout bannerContainer = findViewById(R.id.layBanner);
         new InterstitialAds().loadBanner(DaftarKategori.this, bannerContainer);
@@ -163,7 +163,7 @@ public class DaftarKategori extends BaseActivity implements CategoryClickHandler
         searchView.setQueryHint(getResources().getString(R.string.searchCategorie));
 
         // Define the listener for search events
-        searchView.setOnQueryTextListener(new CategorySearchListener(9, DaftarKategori.this));
+        searchView.setOnQueryTextListener(new CategorySearchListener(DaftarKategori.this));
 
         return true;
     }

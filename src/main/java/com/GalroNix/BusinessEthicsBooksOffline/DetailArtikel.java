@@ -48,7 +48,7 @@ public class DetailArtikel extends BaseActivity {
         GDPRHelper adHelper = new GDPRHelper(this);
         NativeLoaderBuilder builder = new NativeLoaderBuilder(this, getString(R.string.admob_native_id));
         builder.forNative(new NativeAdCallback(this, 1, findViewById(R.id.fl_adplaceholder)));
-        builder.withListener(new EmptyAdLoadCallback(0));
+        builder.withListener(new EmptyAdLoadCallback());
         builder.build().load(adHelper.getAdRequest(adHelper.getConsentStatus()));
     }
 

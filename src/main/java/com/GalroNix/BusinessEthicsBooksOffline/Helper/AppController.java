@@ -7,6 +7,8 @@ import androidx.appcompat.widget.k4_2;
 
 import com.google.android.gms.ads.MobileAds;
 
+import ads.AdsInitListener;
+
 import f.p0_2;
 import f.r_2;
 
@@ -23,7 +25,7 @@ public class AppController extends Application {
     public final void onCreate() {
         super.onCreate();
         new MediaPlayer().release();
-        MobileAds.a(this, new ads.AdsInitListener(4));
+        MobileAds.a(this, new AdsInitListener());
         // OpenAds registers itself for activity and lifecycle callbacks in its constructor.
         new OpenAds(this);
     }
