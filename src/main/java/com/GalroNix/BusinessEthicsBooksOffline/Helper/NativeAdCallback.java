@@ -81,10 +81,10 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                 NativeAds.currentAd = ad;
                 // Unlike the other branches, this passes the FrameLayout as parent without
                 // attaching. The root's layout params are then built for a FrameLayout.
-                NativeAdView bigNativeAd = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_native_detail_artikel, frameLayout, false);
-                NativeAds.populateNativeAdView(ad, bigNativeAd);
+                NativeAdView detailNativeAd = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.admob_native_detail_artikel, frameLayout, false);
+                NativeAds.populateNativeAdView(ad, detailNativeAd);
                 frameLayout.removeAllViews();
-                frameLayout.addView(bigNativeAd);
+                frameLayout.addView(detailNativeAd);
             }
             default -> {
                 Activity activity = (Activity) host;
@@ -99,10 +99,10 @@ public final class NativeAdCallback implements NativeAdLoadedListener, CancelLis
                     }
                 }
                 NativeAds.currentAd = ad;
-                NativeAdView bigNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_small_native2, null);
-                NativeAds.populateNativeAdView(ad, bigNativeAd);
+                NativeAdView smallNativeAd = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_small_native2, null);
+                NativeAds.populateNativeAdView(ad, smallNativeAd);
                 frameLayout.removeAllViews();
-                frameLayout.addView(bigNativeAd);
+                frameLayout.addView(smallNativeAd);
             }
         }
     }
