@@ -98,8 +98,8 @@ public class ArticleAdapter extends ItemAdapter {
 			FrameLayout frameLayout =
 					holder2.itemView.findViewById(R.id.fl_adplaceholder);
 			String unitId = activity.getString(R.string.admob_native_id);
-			// getConsentStatus() and getAdRequest() below read this field back, so it must be assigned before the load. It
-			// is replaced on every bind.
+			// getConsentStatus() and getAdRequest() below read this field back, so it must be assigned
+			// before the load. It is replaced on every bind.
 			NativeAds.adHelper = new GDPRHelper(activity);
 
 				// Initialisation and a fresh ad request run on every bind of an ad row, so

@@ -107,7 +107,8 @@ public class CategoryAdapter extends ItemAdapter {
 			holder2.articleCount.setText(articleCount);
 
 			String unitId = activity.getString(R.string.admob_native_id);
-			// e() and d() below read this field back, so it must be assigned before the load.
+			// getConsentStatus() and getAdRequest() below read this field back, so it must be assigned
+			// before the load.
 			NativeAds.adHelper = new GDPRHelper(activity);
 
 				// Initialisation and a new ad request run on every bind of an ad row.
