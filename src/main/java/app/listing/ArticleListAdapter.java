@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.GalroNix.BusinessEthicsBooksOffline.Helper.Fonts;
 import com.GalroNix.BusinessEthicsBooksOffline.R;
 
 import org.jsoup.Jsoup;
@@ -31,8 +32,7 @@ public class ArticleListAdapter extends BaseAdapter {
 	public ArticleListAdapter(Context context, List items) {
 		this.context = context;
 		this.items = items;
-		typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-		Typeface.createFromAsset(this.context.getAssets(), "fonts/Roboto-Bold.ttf");
+		typeface = Fonts.textTypeface(this.context);
 	}
 
 	@Override
